@@ -147,18 +147,18 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
         }
         java.lang.Integer viewModelCurrentMoodGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCurrentMood = null;
-        int methodInvokeGetColorFromResourceMood11ColorColorIntColorDisabled = 0;
-        int methodInvokeGetColorFromResourceMood21ColorColorIntColorDisabled = 0;
-        int methodInvokeGetColorFromResourceMood31ColorColorIntColorDisabled = 0;
-        int methodInvokeGetColorFromResourceMood41ColorColorIntColorDisabled = 0;
-        int methodInvokeGetColorFromResourceMood51ColorColorIntColorDisabled = 0;
-        int methodInvokeSafeUnboxViewModelCurrentMoodGetValue = 0;
-        boolean viewModelCurrentMoodGetValue5 = false;
-        boolean viewModelCurrentMoodGetValue2 = false;
-        boolean viewModelCurrentMoodGetValue1 = false;
-        boolean viewModelCurrentMoodGetValue3 = false;
+        int mood1Tint = 0;
+        int mood2Tint = 0;
+        int mood3Tint = 0;
+        int mood4Tint = 0;
+        int mood5Tint = 0;
+        int currentMood = 0;
+        boolean currentMoodIs1 = false;
+        boolean currentMoodIs3 = false;
+        boolean currentMoodIs4 = false;
+        boolean currentMoodIs2 = false;
         com.ralvarix.minimoods.moods.MoodViewModel viewModel = mViewModel;
-        boolean viewModelCurrentMoodGetValue4 = false;
+        boolean currentMoodIs5 = false;
 
         // Any of the three flags re-reads currentMood and recomputes all five tints together.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -181,23 +181,23 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
                     viewModelCurrentMoodGetValue = viewModelCurrentMood.getValue();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentMood.getValue())
-                methodInvokeSafeUnboxViewModelCurrentMoodGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentMoodGetValue);
+                currentMood = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentMoodGetValue);
 
 
                 // read (viewModel.currentMood.getValue()) == (1)
-                viewModelCurrentMoodGetValue5 = ((methodInvokeSafeUnboxViewModelCurrentMoodGetValue) == (1));
+                currentMoodIs1 = ((currentMood) == (1));
                 // read (viewModel.currentMood.getValue()) == (3)
-                viewModelCurrentMoodGetValue2 = ((methodInvokeSafeUnboxViewModelCurrentMoodGetValue) == (3));
+                currentMoodIs3 = ((currentMood) == (3));
                 // read (viewModel.currentMood.getValue()) == (5)
-                viewModelCurrentMoodGetValue4 = ((methodInvokeSafeUnboxViewModelCurrentMoodGetValue) == (5));
+                currentMoodIs5 = ((currentMood) == (5));
                 // read (viewModel.currentMood.getValue()) == (2)
-                viewModelCurrentMoodGetValue3 = ((methodInvokeSafeUnboxViewModelCurrentMoodGetValue) == (2));
+                currentMoodIs2 = ((currentMood) == (2));
                 // read (viewModel.currentMood.getValue()) == (4)
-                viewModelCurrentMoodGetValue1 = ((methodInvokeSafeUnboxViewModelCurrentMoodGetValue) == (4));
+                currentMoodIs4 = ((currentMood) == (4));
             // These branch bits, 0x8 to 0x1000, are set only on the local copy and are not read
             // again in this method.
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelCurrentMoodGetValue5) {
+                if(currentMoodIs1) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -205,7 +205,7 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelCurrentMoodGetValue2) {
+                if(currentMoodIs3) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -213,7 +213,7 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelCurrentMoodGetValue4) {
+                if(currentMoodIs5) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -221,7 +221,7 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelCurrentMoodGetValue3) {
+                if(currentMoodIs2) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -229,7 +229,7 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelCurrentMoodGetValue1) {
+                if(currentMoodIs4) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -239,25 +239,25 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
 
 
                 // read (viewModel.currentMood.getValue()) == (1) ? @color/colorMood1 : @color/colorDisabled
-                methodInvokeGetColorFromResourceMood11ColorColorIntColorDisabled = ((viewModelCurrentMoodGetValue5) ? (getColorFromResource(mood1, R.color.colorMood1)) : (getColorFromResource(mood1, R.color.colorDisabled)));
+                mood1Tint = ((currentMoodIs1) ? (getColorFromResource(mood1, R.color.colorMood1)) : (getColorFromResource(mood1, R.color.colorDisabled)));
                 // read (viewModel.currentMood.getValue()) == (3) ? @color/colorMood3 : @color/colorDisabled
-                methodInvokeGetColorFromResourceMood31ColorColorIntColorDisabled = ((viewModelCurrentMoodGetValue2) ? (getColorFromResource(mood3, R.color.colorMood3)) : (getColorFromResource(mood3, R.color.colorDisabled)));
+                mood3Tint = ((currentMoodIs3) ? (getColorFromResource(mood3, R.color.colorMood3)) : (getColorFromResource(mood3, R.color.colorDisabled)));
                 // read (viewModel.currentMood.getValue()) == (5) ? @color/colorMood5 : @color/colorDisabled
-                methodInvokeGetColorFromResourceMood51ColorColorIntColorDisabled = ((viewModelCurrentMoodGetValue4) ? (getColorFromResource(mood5, R.color.colorMood5)) : (getColorFromResource(mood5, R.color.colorDisabled)));
+                mood5Tint = ((currentMoodIs5) ? (getColorFromResource(mood5, R.color.colorMood5)) : (getColorFromResource(mood5, R.color.colorDisabled)));
                 // read (viewModel.currentMood.getValue()) == (2) ? @color/colorMood2 : @color/colorDisabled
-                methodInvokeGetColorFromResourceMood21ColorColorIntColorDisabled = ((viewModelCurrentMoodGetValue3) ? (getColorFromResource(mood2, R.color.colorMood2)) : (getColorFromResource(mood2, R.color.colorDisabled)));
+                mood2Tint = ((currentMoodIs2) ? (getColorFromResource(mood2, R.color.colorMood2)) : (getColorFromResource(mood2, R.color.colorDisabled)));
                 // read (viewModel.currentMood.getValue()) == (4) ? @color/colorMood4 : @color/colorDisabled
-                methodInvokeGetColorFromResourceMood41ColorColorIntColorDisabled = ((viewModelCurrentMoodGetValue1) ? (getColorFromResource(mood4, R.color.colorMood4)) : (getColorFromResource(mood4, R.color.colorDisabled)));
+                mood4Tint = ((currentMoodIs4) ? (getColorFromResource(mood4, R.color.colorMood4)) : (getColorFromResource(mood4, R.color.colorDisabled)));
         }
         // Tints are applied only when a recompute happened above; otherwise the zero defaults
         // would overwrite the current colours.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.ralvarix.minimoods.util.DataBinding.setImageTint(this.mood1, methodInvokeGetColorFromResourceMood11ColorColorIntColorDisabled);
-            com.ralvarix.minimoods.util.DataBinding.setImageTint(this.mood2, methodInvokeGetColorFromResourceMood21ColorColorIntColorDisabled);
-            com.ralvarix.minimoods.util.DataBinding.setImageTint(this.mood3, methodInvokeGetColorFromResourceMood31ColorColorIntColorDisabled);
-            com.ralvarix.minimoods.util.DataBinding.setImageTint(this.mood4, methodInvokeGetColorFromResourceMood41ColorColorIntColorDisabled);
-            com.ralvarix.minimoods.util.DataBinding.setImageTint(this.mood5, methodInvokeGetColorFromResourceMood51ColorColorIntColorDisabled);
+            com.ralvarix.minimoods.util.DataBinding.setImageTint(this.mood1, mood1Tint);
+            com.ralvarix.minimoods.util.DataBinding.setImageTint(this.mood2, mood2Tint);
+            com.ralvarix.minimoods.util.DataBinding.setImageTint(this.mood3, mood3Tint);
+            com.ralvarix.minimoods.util.DataBinding.setImageTint(this.mood4, mood4Tint);
+            com.ralvarix.minimoods.util.DataBinding.setImageTint(this.mood5, mood5Tint);
         }
         // Listeners are attached only on a full rebind. They read mViewModel at click time, so a
         // replaced view model needs no new listeners.
