@@ -26,11 +26,11 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
-    private final View.OnClickListener mCallback6;
-    private final View.OnClickListener mCallback4;
-    private final View.OnClickListener mCallback7;
-    private final View.OnClickListener mCallback5;
-    private final View.OnClickListener mCallback3;
+    private final View.OnClickListener mMood2Callback;
+    private final View.OnClickListener mMood4Callback;
+    private final View.OnClickListener mMood1Callback;
+    private final View.OnClickListener mMood3Callback;
+    private final View.OnClickListener mMood5Callback;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -58,11 +58,11 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
         this.mood5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.ralvarix.minimoods.generated.callback.OnClickListener(this, 4);
-        mCallback4 = new com.ralvarix.minimoods.generated.callback.OnClickListener(this, 2);
-        mCallback7 = new com.ralvarix.minimoods.generated.callback.OnClickListener(this, 5);
-        mCallback5 = new com.ralvarix.minimoods.generated.callback.OnClickListener(this, 3);
-        mCallback3 = new com.ralvarix.minimoods.generated.callback.OnClickListener(this, 1);
+        mMood2Callback = new com.ralvarix.minimoods.generated.callback.OnClickListener(this, 4);
+        mMood4Callback = new com.ralvarix.minimoods.generated.callback.OnClickListener(this, 2);
+        mMood1Callback = new com.ralvarix.minimoods.generated.callback.OnClickListener(this, 5);
+        mMood3Callback = new com.ralvarix.minimoods.generated.callback.OnClickListener(this, 3);
+        mMood5Callback = new com.ralvarix.minimoods.generated.callback.OnClickListener(this, 1);
         // Sets flag 0x4, so the first pass both tints the buttons and attaches the listeners.
         invalidateAll();
     }
@@ -263,17 +263,17 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
         // replaced view model needs no new listeners.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.mood1.setOnClickListener(mCallback7);
-            this.mood2.setOnClickListener(mCallback6);
-            this.mood3.setOnClickListener(mCallback5);
-            this.mood4.setOnClickListener(mCallback4);
-            this.mood5.setOnClickListener(mCallback3);
+            this.mood1.setOnClickListener(mMood1Callback);
+            this.mood2.setOnClickListener(mMood2Callback);
+            this.mood3.setOnClickListener(mMood3Callback);
+            this.mood4.setOnClickListener(mMood4Callback);
+            this.mood5.setOnClickListener(mMood5Callback);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Example: tapping mood5 fires mCallback3, which has source id 1 and calls addMood(5).
+        // Example: tapping mood5 fires mMood5Callback, which has source id 1 and calls addMood(5).
         switch(sourceId) {
         case 1: {
                // localize variables for thread safety
