@@ -279,15 +279,12 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
                // localize variables for thread safety
         // viewModel
         com.ralvarix.minimoods.moods.MoodViewModel viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
 
 
 
         // The view model is read into a local once, so the check and the call see the same object.
         // With no view model, the click does nothing.
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
 
 
 
@@ -297,15 +294,12 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
         }
         case 2: {
                // localize variables for thread safety
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
         // viewModel
         com.ralvarix.minimoods.moods.MoodViewModel viewModel = mViewModel;
 
 
 
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
 
 
 
@@ -317,13 +311,10 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
                // localize variables for thread safety
         // viewModel
         com.ralvarix.minimoods.moods.MoodViewModel viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
 
 
 
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
 
 
 
@@ -335,13 +326,10 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
                // localize variables for thread safety
         // viewModel
         com.ralvarix.minimoods.moods.MoodViewModel viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
 
 
 
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
 
 
 
@@ -351,15 +339,12 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
         }
         case 5: {
                // localize variables for thread safety
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
         // viewModel
         com.ralvarix.minimoods.moods.MoodViewModel viewModel = mViewModel;
 
 
 
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
 
 
 
