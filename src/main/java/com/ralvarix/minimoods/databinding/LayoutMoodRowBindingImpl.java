@@ -104,8 +104,8 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
     }
 
     @Override
-    public void setViewModel(@Nullable com.ralvarix.minimoods.moods.MoodViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable com.ralvarix.minimoods.moods.MoodViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Flag 0x2 makes the next pass read currentMood from the new view model and move the
             // LiveData observer to it.
@@ -125,7 +125,7 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentMood(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCurrentMood, int fieldId) {
+    private boolean onChangeViewModelCurrentMood(androidx.lifecycle.LiveData<java.lang.Integer> viewModelCurrentMood, int fieldId) {
         // 0 is the id for "all properties"
         if (fieldId == 0) {
             synchronized(this) {
@@ -272,7 +272,7 @@ public class LayoutMoodRowBindingImpl extends LayoutMoodRowBinding implements co
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // Example: tapping mood5 fires mMood5Callback, which has source id 1 and calls addMood(5).
         switch(sourceId) {
         case 1: {
